@@ -1,0 +1,5 @@
+// Stand-in for Google's mobile ads SDK, which no registry here serves: no network, no real ads.
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
