@@ -367,11 +367,15 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     @Override
     public void onPause() {
-        // The banner is paused before the activity pauses and resumed after it resumes, mirroring
-        // the lifecycle order.
+        // The banners and the rewarded video are paused before the activity pauses and resumed
+        // after it resumes, mirroring the lifecycle order.
         if (mAdView != null) {
             mAdView.pause();
         }
+        if (mAdView1 != null) {
+            mAdView1.pause();
+        }
+        mRewardedVideoAd.pause(this);
         super.onPause();
     }
 
@@ -381,14 +385,22 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         if (mAdView != null) {
             mAdView.resume();
         }
+        if (mAdView1 != null) {
+            mAdView1.resume();
+        }
+        mRewardedVideoAd.resume(this);
     }
 
     @Override
     public void onDestroy() {
-        // Releases the banner before the activity is torn down.
+        // Releases the banners and the rewarded video before the activity is torn down.
         if (mAdView != null) {
             mAdView.destroy();
         }
+        if (mAdView1 != null) {
+            mAdView1.destroy();
+        }
+        mRewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 

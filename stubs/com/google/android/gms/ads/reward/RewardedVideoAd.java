@@ -2,6 +2,7 @@
 // A load completes later on the main thread; show() logs the ad unit and uses the ad up.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -35,5 +36,18 @@ public class RewardedVideoAd {
     public void show() {
         Log.i("Ads", "rewarded video shown: " + adUnitId);
         loaded = false;
+    }
+
+    public void pause(Context context) {
+        Log.i("Ads", "rewarded video paused");
+    }
+
+    public void resume(Context context) {
+        Log.i("Ads", "rewarded video resumed");
+    }
+
+    public void destroy(Context context) {
+        listener = null;
+        Log.i("Ads", "rewarded video destroyed");
     }
 }
