@@ -43,14 +43,14 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Requests from the emulator receive test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
         mAdView.loadAd(adRequest);
 
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
 
-        final ListView lvHome = (ListView) findViewById(R.id.lv_title);
+        final ListView lvHome = findViewById(R.id.lv_title);
         list.add(new TitleBean(R.drawable.e_one,"वनीला आइसक्रीम   "));
         list.add(new TitleBean(R.drawable.e_two,"मलाई कुल्फी   "));
         list.add(new TitleBean(R.drawable.e_three,"चीकू की कुल्फी   "));
