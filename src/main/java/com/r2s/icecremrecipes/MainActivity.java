@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         mAdView1.loadAd(adRequest1);
 
         // Requests an interstitial at launch; it appears over this screen once loaded.
-        intestrialAd();
+        interstitialAd();
 
         // The activity is its own listener, so the rewarded callbacks below run for every load
         // started by loadRewardedVideoAd.
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 // Even positions load an interstitial and odd positions a rewarded video. In both
                 // cases the story starts right away, without waiting for the ad.
                 if(position==0){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     // The extra is a string, not an int, so the receiver must read it as a string.
                     newActivity1.putExtra("position","0");
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","1");
                     startActivity(newActivity1);
                 }else if(position==2){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","2");
                     startActivity(newActivity1);
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     startActivity(newActivity1);
 
                 }else if(position==4){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","4");
                     startActivity(newActivity1);
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","5");
                     startActivity(newActivity1);
                 }else if(position==6){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","6");
                     startActivity(newActivity1);
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","7");
                     startActivity(newActivity1);
                 }else if(position==8){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","8");
                     startActivity(newActivity1);
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","9");
                     startActivity(newActivity1);
                 }else if(position==10){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     // From position 10 on, the extra is no longer the row index: 10 sends "00", 12
                     // sends "22", 20 sends "000". Keep each key paired with its branch, because
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","11");
                     startActivity(newActivity1);
                 }else if(position==12){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","22");
                     startActivity(newActivity1);
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","33");
                     startActivity(newActivity1);
                 }else if(position==14){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","44");
                     startActivity(newActivity1);
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","55");
                     startActivity(newActivity1);
                 }else if(position==16){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","66");
                     startActivity(newActivity1);
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","77");
                     startActivity(newActivity1);
                 }else if(position==18){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","88");
                     startActivity(newActivity1);
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","99");
                     startActivity(newActivity1);
                 }else if(position==20){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","000");
                     startActivity(newActivity1);
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","111");
                     startActivity(newActivity1);
                 }else if(position==22){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","222");
                     startActivity(newActivity1);
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","333");
                     startActivity(newActivity1);
                 }else if(position==24){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","444");
                     startActivity(newActivity1);
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","555");
                     startActivity(newActivity1);
                 }else if(position==26){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","666");
                     startActivity(newActivity1);
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     newActivity1.putExtra("position","777");
                     startActivity(newActivity1);
                 }else if(position==28){
-                    intestrialAd();
+                    interstitialAd();
                     Intent newActivity1 = new Intent(getApplicationContext(), Story.class);
                     newActivity1.putExtra("position","888");
                     startActivity(newActivity1);
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
      * Each call builds a new InterstitialAd and replaces the field, so only the most recent one is
      * reachable from showInterstitial. It is shown as soon as it loads, not at a chosen moment.
      */
-    private void intestrialAd() {
+    private void interstitialAd() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
